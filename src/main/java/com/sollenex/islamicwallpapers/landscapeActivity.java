@@ -74,8 +74,8 @@ public class landscapeActivity extends AppCompatActivity implements
 
 			// Buttons Defined
 			imageView_btnPre = (ImageView) findViewById(R.id.imgbtn_pre);
-			// Only the previous, next and apply buttons get a click listener here. Save and share
-			// are looked up but not registered in this method.
+			// Previous, next and apply get their click listener here, save and share right after
+			// share is looked up.
 			imageView_btnNext = (ImageView) findViewById(R.id.imgbtn_next);
 			imageView_btnSave = (ImageView) findViewById(R.id.imgbtn_save);
 			imageView_btnApplyWallpaper = (ImageView) findViewById(R.id.imgbtn_applyWallpaper);
@@ -84,6 +84,8 @@ public class landscapeActivity extends AppCompatActivity implements
 			imageView_btnNext.setOnClickListener(this);
 
 			imageView_btnShare = (ImageView) findViewById(R.id.imgbtn_share);
+			imageView_btnShare.setOnClickListener(this);
+			imageView_btnSave.setOnClickListener(this);
 
 			// Image View Assignments...
 			imageView1 = (ImageView) findViewById(R.id.ivLand_1);

@@ -85,6 +85,8 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 			imageView_btnPre.setOnClickListener(this);
 			imageView_btnApplyWallpaper.setOnClickListener(this);
 			imageView_btnNext.setOnClickListener(this);
+			imageView_btnShare.setOnClickListener(this);
+			imageView_btnSave.setOnClickListener(this);
 			imageView1=(ImageView) findViewById(R.id.iv_1);
 			imageView2=(ImageView) findViewById(R.id.iv_2);
 			imageView3=(ImageView) findViewById(R.id.iv_3);
