@@ -664,7 +664,7 @@ public class landscapeActivity extends AppCompatActivity implements
 				getCurrentDreawableResourceValeFromImageViewDisplayed());
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 
-		shareIntent.setType("image/jpeg");
+		shareIntent.setType("image/png");
 
 		// File path to store image temporarily
 		try {
@@ -724,7 +724,7 @@ public class landscapeActivity extends AppCompatActivity implements
 			// The URI goes both in the intent data and in EXTRA_STREAM, so receivers that read
 			// either field get the image.
 			setWallpaperIntent.setDataAndType(
-					Uri.parse("file://" + fileToBsSetAsWallpaper), "image/");
+					Uri.parse("file://" + fileToBsSetAsWallpaper), "image/*");
 
 			setWallpaperIntent.putExtra(Intent.EXTRA_STREAM,
 					Uri.parse("file://" + fileToBsSetAsWallpaper));

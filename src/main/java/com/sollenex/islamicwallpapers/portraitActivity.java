@@ -959,7 +959,7 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
         Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(),currentImageResourceId);  
 		
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);        
-		shareIntent.setType("image/jpeg");
+		shareIntent.setType("image/png");
 		
 		try {
 	            File cache = getApplicationContext().getExternalCacheDir();
@@ -1014,7 +1014,7 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 
 			// The same file URI goes into both the data field and EXTRA_STREAM, so a receiving app
 			// can read the image from either one.
-			setWallpaperIntent.setDataAndType(Uri.parse("file://"+fileToBsSetAsWallpaper), "image/");  
+			setWallpaperIntent.setDataAndType(Uri.parse("file://"+fileToBsSetAsWallpaper), "image/*");  
 
 			setWallpaperIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+fileToBsSetAsWallpaper));
 

@@ -141,7 +141,7 @@ public class GalleriesTest {
 		click(R.id.imgbtn_next);
 		Intent send = chooser(R.id.imgbtn_share, "Share");
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("image/jpeg", send.getType());
+		assertEquals("image/png", send.getType());
 	}
 
 	@Test
@@ -151,7 +151,7 @@ public class GalleriesTest {
 		Intent attach = chooser(R.id.imgbtn_applyWallpaper, "Set Wallpaper");
 		assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
 		assertEquals(attach.getParcelableExtra(Intent.EXTRA_STREAM), attach.getData());
-		assertEquals("image/", attach.getType());
+		assertEquals("image/*", attach.getType());
 	}
 
 	@Test
