@@ -608,7 +608,7 @@ public class landscapeActivity extends AppCompatActivity implements
 
 	//  __________________________________________________________________________
 	//	Getter Method to get the ID of required image Displayed
-	public int getCurrentDreawableResourceValeFromImageViewDisplayed() {
+	public int getCurrentDrawableResourceValueFromImageViewDisplayed() {
 		// Resolves from the flipper's current child, not from what the image views hold. This
 		// still works for children whose drawable was cleared by setImageOnCurrentImageView.
 		int viewFliperIndex = viewFlipper_images.getDisplayedChild();
@@ -661,7 +661,7 @@ public class landscapeActivity extends AppCompatActivity implements
 
 		Bitmap bm = BitmapFactory.decodeResource(getApplicationContext()
 				.getResources(),
-				getCurrentDreawableResourceValeFromImageViewDisplayed());
+				getCurrentDrawableResourceValueFromImageViewDisplayed());
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 
 		shareIntent.setType("image/png");
@@ -707,7 +707,7 @@ public class landscapeActivity extends AppCompatActivity implements
 				.getInstance(getApplicationContext());
 		Bitmap bm = BitmapFactory.decodeResource(getApplicationContext()
 				.getResources(),
-				getCurrentDreawableResourceValeFromImageViewDisplayed());
+				getCurrentDrawableResourceValueFromImageViewDisplayed());
 
 		Intent setWallpaperIntent = new Intent(Intent.ACTION_ATTACH_DATA);
 		try {
@@ -791,7 +791,7 @@ public class landscapeActivity extends AppCompatActivity implements
 		try {
 
 			Bitmap bm = BitmapFactory.decodeResource(getResources(),
-					getCurrentDreawableResourceValeFromImageViewDisplayed());
+					getCurrentDrawableResourceValueFromImageViewDisplayed());
 
 			String NameofImage = getNameOfImageToSave();
 			// The target folder comes from MainActivity.IslamicWallpapers. Saving the same image

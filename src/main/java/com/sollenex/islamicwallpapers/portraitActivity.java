@@ -870,7 +870,7 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 	 * Maps the displayed index to the drawable it shows, with the same offset as the flipper
 	 * (index 0 gives s1, index 21 gives s22). Any other index returns 0.
 	 */
-	public int  getCurrentDreawableResourceValeFromImageViewDisplayed(){
+	public int  getCurrentDrawableResourceValueFromImageViewDisplayed(){
 		int viewFliperIndex;
 		viewFliperIndex=viewFlipper_images.getDisplayedChild();
 		// Stays 0 when the index has no case below.
@@ -956,7 +956,7 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 	public void shareImage(){
 		Toast.makeText(this, "Loading... ", Toast.LENGTH_SHORT).show();
 
-		int currentImageResourceId= getCurrentDreawableResourceValeFromImageViewDisplayed();
+		int currentImageResourceId= getCurrentDrawableResourceValueFromImageViewDisplayed();
         Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(),currentImageResourceId);  
 		
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);        
@@ -999,7 +999,7 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 		Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show();		
 
 		WallpaperManager wallManager = WallpaperManager.getInstance(getApplicationContext());
-		int currentImageResourceId= getCurrentDreawableResourceValeFromImageViewDisplayed();
+		int currentImageResourceId= getCurrentDrawableResourceValueFromImageViewDisplayed();
         Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(),currentImageResourceId);  
 
         Intent setWallpaperIntent = new Intent(android.content.Intent.ACTION_ATTACH_DATA);      
@@ -1123,7 +1123,7 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 
     public void saveImg () {
        try{
-            int currentImageResourceId= getCurrentDreawableResourceValeFromImageViewDisplayed();
+            int currentImageResourceId= getCurrentDrawableResourceValueFromImageViewDisplayed();
             Bitmap bm = BitmapFactory.decodeResource(getResources(),currentImageResourceId);  
 			// The file is named after the shown image, so saving the same image again overwrites
 			// the earlier copy, while different images get separate files. The directory is taken
