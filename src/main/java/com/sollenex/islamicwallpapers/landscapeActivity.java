@@ -711,12 +711,12 @@ public class landscapeActivity extends AppCompatActivity implements
 
 		Intent setWallpaperIntent = new Intent(Intent.ACTION_ATTACH_DATA);
 		try {
-			File fileToBsSetAsWallpaper = new File(
+			File fileToBeSetAsWallpaper = new File(
 					getApplicationContext().getExternalCacheDir(),
 					"example" + ".png");
 
 			// Written to the same cache file as shareImage, replacing whatever was there.
-			FileOutputStream out = new FileOutputStream(fileToBsSetAsWallpaper);
+			FileOutputStream out = new FileOutputStream(fileToBeSetAsWallpaper);
 			bm.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
@@ -724,10 +724,10 @@ public class landscapeActivity extends AppCompatActivity implements
 			// The URI goes both in the intent data and in EXTRA_STREAM, so receivers that read
 			// either field get the image.
 			setWallpaperIntent.setDataAndType(
-					Uri.parse("file://" + fileToBsSetAsWallpaper), "image/*");
+					Uri.parse("file://" + fileToBeSetAsWallpaper), "image/*");
 
 			setWallpaperIntent.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file://" + fileToBsSetAsWallpaper));
+					Uri.parse("file://" + fileToBeSetAsWallpaper));
 			startActivity(Intent.createChooser(setWallpaperIntent,
 					"Set Wallpaper"));
 

@@ -1006,18 +1006,18 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 
 		try {
 	        File cache = getApplicationContext().getExternalCacheDir();
-         	File fileToBsSetAsWallpaper = new File(cache, "example.png");
+         	File fileToBeSetAsWallpaper = new File(cache, "example.png");
 
-			FileOutputStream out = new FileOutputStream(fileToBsSetAsWallpaper);
+			FileOutputStream out = new FileOutputStream(fileToBeSetAsWallpaper);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
 
 			// The same file URI goes into both the data field and EXTRA_STREAM, so a receiving app
 			// can read the image from either one.
-			setWallpaperIntent.setDataAndType(Uri.parse("file://"+fileToBsSetAsWallpaper), "image/*");  
+			setWallpaperIntent.setDataAndType(Uri.parse("file://"+fileToBeSetAsWallpaper), "image/*");  
 
-			setWallpaperIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+fileToBsSetAsWallpaper));
+			setWallpaperIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+fileToBeSetAsWallpaper));
 
 			startActivity(Intent.createChooser(setWallpaperIntent, "Set Wallpaper"));
 
