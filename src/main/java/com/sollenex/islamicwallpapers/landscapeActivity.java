@@ -736,9 +736,6 @@ public class landscapeActivity extends AppCompatActivity implements
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-
-		// The returned index is discarded.
-		viewFlipper_images.getDisplayedChild();
 	}
 
 	//  __________________________________________________________________________

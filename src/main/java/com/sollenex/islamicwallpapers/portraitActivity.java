@@ -992,13 +992,13 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 
 	/**
 	 * Hands the shown image to whichever app the user picks from the attach-data chooser. The
-	 * wallpaper is not set directly here; wallManager is obtained but not called.
+	 * wallpaper is not set directly here; the WallpaperManager is obtained but not used.
 	 */
 	public void startWall(){
 
 		Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show();		
 
-		WallpaperManager wallManager = WallpaperManager.getInstance(getApplicationContext());
+		WallpaperManager.getInstance(getApplicationContext());
 		int currentImageResourceId= getCurrentDrawableResourceValueFromImageViewDisplayed();
         Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(),currentImageResourceId);  
 
@@ -1026,12 +1026,6 @@ public class portraitActivity extends AppCompatActivity implements View.OnClickL
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-
-
-		// The index read here is not used after the method returns.
-		int viewFliperIndex;
-		viewFliperIndex=viewFlipper_images.getDisplayedChild();
-
 	}
 
   /**
